@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import org.junit.Test;
@@ -31,5 +32,6 @@ public class MainActivityTest {
 		assertEquals(R.drawable.splash_port, shadowOf(splash.getDrawable()).getCreatedFromResId());
 		assertEquals(context.getString(R.string.app_name), activity.getTitle().toString());
 		assertEquals(R.style.AppTheme, activity.getThemeResId());
+		assertEquals(Build.VERSION_CODES.UPSIDE_DOWN_CAKE, context.getApplicationInfo().targetSdkVersion);
 	}
 }
